@@ -78,9 +78,8 @@ public class StickerAdapter extends BaseAdapter {
         stickers[48]= R.drawable.flower_sticker_48;
         stickers[49]= R.drawable.flower_sticker_49;
 
-        // Slot 50 takes flower_sticker_40 and slot 12 repeats flower_sticker_12, so some stickers
-        // appear twice in the strip.
-        stickers[50]= R.drawable.flower_sticker_40;
+        // Slot 12 repeats flower_sticker_12, so that sticker appears twice in the strip.
+        stickers[50]= R.drawable.flower_sticker_50;
         stickers[51]= R.drawable.flower_sticker_51;
         stickers[52]= R.drawable.flower_sticker_52;
         stickers[53]= R.drawable.flower_sticker_53;
