@@ -18,10 +18,6 @@ public class ImageEntity extends MultiTouchEntity
     private static final double INITIAL_SCALE_FACTOR = 0.2;
     private Bitmap bitmap;
 
-    /**
-     * Only this constructor sets bitmap; load wraps it, so an entity built by the copy constructor
-     * has a null bitmap when load runs.
-     */
     public ImageEntity(Bitmap source) {
         bitmap=source;
     }
@@ -30,6 +26,7 @@ public class ImageEntity extends MultiTouchEntity
     {
         super(res);
         mDrawable = other.mDrawable;
+        bitmap = other.bitmap;
         mResourceId = other.mResourceId;
         mScaleX = other.mScaleX;
         mScaleY = other.mScaleY;
