@@ -53,14 +53,16 @@ public class ImageEntityTest {
     }
 
     @Test
-    public void reloadKeepsSavedPlaceAndACopyDrawsTheSameBitmap() {
+    public void reloadKeepsSavedPlaceAndAngleAndACopyDrawsTheSameBitmap() {
         ImageEntity entity = loadedSticker();
         float scale = entity.mScaleX;
+        entity.mAngle = (float) (Math.PI / 2);
         entity.unload();
         entity.load(context, 10, 10);
         assertEquals(150, entity.mCenterX, 0);
         assertEquals(200, entity.mCenterY, 0);
         assertEquals(scale, entity.mScaleX, 0);
+        assertEquals(Math.PI / 2, entity.mAngle, 1e-6);
         assertEquals(Color.RED, drawn(entity).getPixel(150, 200));
 
         ImageEntity copy = new ImageEntity(entity, context.getResources());
