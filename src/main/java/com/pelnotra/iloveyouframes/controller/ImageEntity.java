@@ -80,7 +80,7 @@ public class ImageEntity extends MultiTouchEntity
         mWidth = mDrawable.getIntrinsicWidth();
         mHeight = mDrawable.getIntrinsicHeight();
 
-        float scaleX, scaleY, angle;
+        float scaleX, scaleY;
 
         if (mFirstLoad)
         {
@@ -96,7 +96,6 @@ public class ImageEntity extends MultiTouchEntity
             scaleY = mScaleY;
             thumbX = mCenterX;
             thumbY = mCenterY;
-            angle = mAngle;
         }
 
         setPos(thumbX, thumbY, scaleX, scaleY, mAngle);
