@@ -22,7 +22,7 @@ public class StickerAdapter extends BaseAdapter {
      * null and unboxing fails.
      */
     private Integer[] stickers=new Integer[55];
-    public StickerAdapter(Context mContext) {
+    public StickerAdapter(Context context) {
         stickers[0]= R.drawable.flower_sticker_1;
         stickers[1]= R.drawable.flower_sticker_2;
         stickers[2]= R.drawable.flower_sticker_3;
@@ -85,7 +85,7 @@ public class StickerAdapter extends BaseAdapter {
         stickers[53]= R.drawable.flower_sticker_53;
         stickers[54]= R.drawable.flower_sticker_54;
 
-        this.mContext = mContext;
+        this.mContext = context;
     }
     public int getCount() {
         return this.stickers.length;
