@@ -107,17 +107,17 @@ public class StickerAdapter extends BaseAdapter {
      * while scrolling.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView i = new ImageView(this.mContext);
+        ImageView imageView = new ImageView(this.mContext);
 
-        i.setImageResource(this.stickers[position]);
+        imageView.setImageResource(this.stickers[position]);
         // Fixed 120 by 120 pixel cell; with FIT_XY and 1 pixel padding the image fills 118 by 118
         // regardless of its aspect.
-        i.setLayoutParams(new Gallery.LayoutParams(120, 120));
-        i.setPadding(1, 1, 1, 1);
-        i.setScaleType(ImageView.ScaleType.FIT_XY);
-        i.setBackgroundColor(Color.WHITE);
+        imageView.setLayoutParams(new Gallery.LayoutParams(120, 120));
+        imageView.setPadding(1, 1, 1, 1);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageView.setBackgroundColor(Color.WHITE);
 
-        return i;
+        return imageView;
     }
 
     @Override
