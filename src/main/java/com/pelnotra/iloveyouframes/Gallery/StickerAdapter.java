@@ -36,6 +36,7 @@ public class StickerAdapter extends BaseAdapter {
 
         stickers[10]= R.drawable.flower_sticker_11;
         stickers[11]= R.drawable.flower_sticker_12;
+        // Slot 12 repeats flower_sticker_12, so that sticker appears twice in the strip.
         stickers[12]= R.drawable.flower_sticker_12;
         stickers[13]= R.drawable.flower_sticker_13;
         stickers[14]= R.drawable.flower_sticker_14;
@@ -78,7 +79,6 @@ public class StickerAdapter extends BaseAdapter {
         stickers[48]= R.drawable.flower_sticker_48;
         stickers[49]= R.drawable.flower_sticker_49;
 
-        // Slot 12 repeats flower_sticker_12, so that sticker appears twice in the strip.
         stickers[50]= R.drawable.flower_sticker_50;
         stickers[51]= R.drawable.flower_sticker_51;
         stickers[52]= R.drawable.flower_sticker_52;
